@@ -22,11 +22,9 @@ public class Command {
      * Hands the command, with the label as typed, to its executor. When that returns false the
      * sender gets the usage line, with {@code <command>} replaced by the label.
      */
-    public boolean execute(CommandSender sender, String label, String[] args) {
-        boolean success = executor.onCommand(sender, this, label, args);
-        if (!success && !usage.isEmpty()) {
+    public void execute(CommandSender sender, String label, String[] args) {
+        if (!executor.onCommand(sender, this, label, args) && !usage.isEmpty()) {
             sender.sendMessage(usage.replace("<command>", label));
         }
-        return success;
     }
 }
