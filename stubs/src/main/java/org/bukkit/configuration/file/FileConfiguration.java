@@ -21,39 +21,36 @@ public class FileConfiguration {
 
     private final Yaml yaml;
     private final Map<String, Object> defaults;
-    private Map<String, Object> values = new LinkedHashMap<>();
+    private Map<String, Object> values;
     private boolean copyDefaults;
 
     public FileConfiguration(URL defaultsResource) {
         DumperOptions options = new DumperOptions();
         options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
         yaml = new Yaml(options);
-        defaults = new LinkedHashMap<>();
-        if (defaultsResource != null) {
-            try (InputStream in = defaultsResource.openStream()) {
-                Map<String, Object> loaded = yaml.load(in);
-                if (loaded != null) {
-                    defaults.putAll(loaded);
-                }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
+        defaults = defaultsResource == null ? new LinkedHashMap<>() : read(defaultsResource);
     }
 
     /** Reads the file again; a file that is not there gives an empty configuration. */
     public void load(File file) {
-        values = new LinkedHashMap<>();
-        if (file.exists()) {
-            try {
-                Map<String, Object> loaded = yaml.load(Files.readString(file.toPath()));
-                if (loaded != null) {
-                    values.putAll(loaded);
-                }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+        try {
+            values = file.exists() ? read(file.toURI().toURL()) : new LinkedHashMap<>();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
+    }
+
+    private Map<String, Object> read(URL source) {
+        Map<String, Object> read = new LinkedHashMap<>();
+        try (InputStream in = source.openStream()) {
+            Map<String, Object> loaded = yaml.load(in);
+            if (loaded != null) {
+                read.putAll(loaded);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return read;
     }
 
     /** Writes the file, creating its folder; with copyDefaults on, missing paths are written too. */
