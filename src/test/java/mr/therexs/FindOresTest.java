@@ -52,11 +52,14 @@ class FindOresTest {
         return server.player(player).getMessages();
     }
 
+    String colored(String path) {
+        return ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString(path));
+    }
+
     /** A message as FindOres builds it: the prefix, its separator, then the configured text. */
     boolean isConfigured(String message, String path, String amount) {
-        String text = plugin.getConfig().getString(path).replace("%player", "Steve").replace("%amount", amount);
-        return message.startsWith(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix")))
-                && message.endsWith(ChatColor.translateAlternateColorCodes('&', text));
+        return message.startsWith(colored("Prefix"))
+                && message.endsWith(colored(path).replace("%player", "Steve").replace("%amount", amount));
     }
 
     void editConfig(String from, String to) throws Exception {
@@ -122,7 +125,7 @@ class FindOresTest {
         List<String> replies = console.getMessages().subList(1, console.getMessages().size());
         assertEquals(2, replies.size());
         assertEquals(replies.get(0), replies.get(1));
-        assertTrue(replies.get(0).startsWith(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("Prefix"))));
+        assertTrue(replies.get(0).startsWith(colored("Prefix")));
     }
 
     @Test
