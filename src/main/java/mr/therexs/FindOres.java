@@ -50,8 +50,8 @@ public class FindOres extends JavaPlugin implements Listener {
     }
 
     /**
-     * Only players get past the first branch. For a player this method always returns false, so
-     * Bukkit also shows the command's usage text after any message.
+     * Only players get past the first branch. For a player this method returns false, except after
+     * a successful reload, so Bukkit also shows the command's usage text after any other message.
      */
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         getCommand(decrypt(new byte[] { 0, 0, 0, 8, 118, -73, 29, 27, -68, -124, -120, -79 })).setExecutor(this);
@@ -77,6 +77,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                 + getConfig().getString(decrypt(new byte[] {
                                         0, 0, 0, 24, -67, -54, -84, -101, -20, 61, 10, 88, 117, -65, 98, 85, -41, 81,
                                         118, -101, 61, -79, 77, -9, -47, 59, 31, 95 }))));
+                        return true;
                     } else {
                         sender.sendMessage(ChatColor.translateAlternateColorCodes('&',
                                 getConfig().getString(decrypt(new byte[] { 0, 0, 0, 6, -91, -60, 91, 74, 1, 120, 77, 94 }))

@@ -100,8 +100,8 @@ class FindOresTest {
         editConfig("SuccessfulReload: '&aconfig.yml has been reloaded'", "SuccessfulReload: edited on disk");
         server.run("command Steve FindOres reload");
         assertEquals("edited on disk", plugin.getConfig().getString("Message.SuccessfulReload"));
+        assertEquals(1, messages("Steve").size());
         assertTrue(messages("Steve").get(0).endsWith(" edited on disk"));
-        assertEquals("/FindOres reload", messages("Steve").get(1));
         assertTrue(Files.readString(configFile).contains("SuccessfulReload: edited on disk"));
     }
 
