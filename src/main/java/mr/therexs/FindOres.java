@@ -6,7 +6,6 @@ import org.bukkit.GameMode;
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -26,8 +25,7 @@ public class FindOres extends JavaPlugin implements Listener {
      * The startup message goes to the console, not to players.
      */
     public void onEnable() {
-        ConsoleCommandSender cmd = Bukkit.getConsoleSender();
-        cmd.sendMessage(ChatColor.translateAlternateColorCodes('&', decrypt(new byte[] {
+        Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', decrypt(new byte[] {
                 0, 0, 0, 37, 57, 111, 11, 11, 93, -108, -105, -95, -44, 63, -81, 30, 112, -22, -113, 116, -70, -52,
                 23, -39, 88, -87, 69, -45, 71, -31, -15, 74, -67, 123, 90, 85, 92, 125, 2, 54, -36, 110, 109, 27 })));
         // Both arguments are this instance: the plugin acts as its own listener.
@@ -43,8 +41,7 @@ public class FindOres extends JavaPlugin implements Listener {
      * and end with the server.
      */
     public void onDisable() {
-        ConsoleCommandSender cmd = Bukkit.getConsoleSender();
-        cmd.sendMessage(ChatColor.translateAlternateColorCodes('&', decrypt(new byte[] {
+        Bukkit.getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', decrypt(new byte[] {
                 0, 0, 0, 39, 57, 111, 11, 11, 93, -108, -105, -95, -44, 63, -81, 30, 112, -22, -113, 116, -80, 110,
                 -10, -105, -28, -112, -109, 78, 82, 107, 13, 65, -126, -63, 88, -111, 60, 31, 122, -2, -39, 36, 3, -27 })));
     }
@@ -127,10 +124,9 @@ public class FindOres extends JavaPlugin implements Listener {
                     // A broken block has one type ID, so at most one of the eight ore sections
                     // below acts on any event.
                     if (event.getBlock().getTypeId() == 129) {
-                        Block block = event.getBlock();
                         // A block already marked by an earlier break starts no new scan and no
                         // message.
-                        if (!block.hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
+                        if (!event.getBlock().hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
                             int found = 0;
                             // Each axis runs from -1 to +4, giving 6 * 6 * 6 = 216 blocks, and the
                             // broken block at offset 0,0,0 is one of them. For a break at
@@ -182,8 +178,7 @@ public class FindOres extends JavaPlugin implements Listener {
                             // neither can be on.
                             if (getConfig().getBoolean(decrypt(new byte[] {
                                     0, 0, 0, 11, 120, 107, 10, 123, -103, -47, -4, 45, -104, 95, -16, 36, -56, 54, -73, -27 }))) {
-                                Player p = event.getPlayer();
-                                p.sendMessage(ChatColor.translateAlternateColorCodes('&',
+                                event.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&',
                                         getConfig().getString(decrypt(new byte[] { 0, 0, 0, 6, -91, -60, 91, 74, 1, 120, 77, 94 }))
                                         + decrypt(new byte[] { 0, 0, 0, 3, -55, 127, 50, 30, -36, 105, 5, 7 })
                                         + getConfig().getString(decrypt(new byte[] {
@@ -202,8 +197,7 @@ public class FindOres extends JavaPlugin implements Listener {
             if (getConfig().getBoolean(decrypt(new byte[] { 0, 0, 0, 7, -57, 112, -24, 2, 93, 24, -27, 111 }))) {
                 if (event.isCancelled() == false) {
                     if (event.getBlock().getTypeId() == 56) {
-                        Block block = event.getBlock();
-                        if (!block.hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
+                        if (!event.getBlock().hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
                             int found = 0;
                             for (int x = -1; x < 5; x++) {
                                 for (int y = -1; y < 5; y++) {
@@ -237,8 +231,7 @@ public class FindOres extends JavaPlugin implements Listener {
                             }
                             if (getConfig().getBoolean(decrypt(new byte[] {
                                     0, 0, 0, 11, 120, 107, 10, 123, -103, -47, -4, 45, -104, 95, -16, 36, -56, 54, -73, -27 }))) {
-                                Player p = event.getPlayer();
-                                p.sendMessage(ChatColor.translateAlternateColorCodes('&',
+                                event.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&',
                                         getConfig().getString(decrypt(new byte[] { 0, 0, 0, 6, -91, -60, 91, 74, 1, 120, 77, 94 }))
                                         + decrypt(new byte[] { 0, 0, 0, 3, -55, 127, 50, 30, -36, 105, 5, 7 })
                                         + getConfig().getString(decrypt(new byte[] {
@@ -256,8 +249,7 @@ public class FindOres extends JavaPlugin implements Listener {
             if (getConfig().getBoolean(decrypt(new byte[] { 0, 0, 0, 4, -96, -74, 76, 124, 99, 2, -21, 126 }))) {
                 if (event.isCancelled() == false) {
                     if (event.getBlock().getTypeId() == 14) {
-                        Block block = event.getBlock();
-                        if (!block.hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
+                        if (!event.getBlock().hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
                             int found = 0;
                             for (int x = -1; x < 5; x++) {
                                 for (int y = -1; y < 5; y++) {
@@ -291,8 +283,7 @@ public class FindOres extends JavaPlugin implements Listener {
                             }
                             if (getConfig().getBoolean(decrypt(new byte[] {
                                     0, 0, 0, 11, 120, 107, 10, 123, -103, -47, -4, 45, -104, 95, -16, 36, -56, 54, -73, -27 }))) {
-                                Player p = event.getPlayer();
-                                p.sendMessage(ChatColor.translateAlternateColorCodes('&',
+                                event.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&',
                                         getConfig().getString(decrypt(new byte[] { 0, 0, 0, 6, -91, -60, 91, 74, 1, 120, 77, 94 }))
                                         + decrypt(new byte[] { 0, 0, 0, 3, -55, 127, 50, 30, -36, 105, 5, 7 })
                                         + getConfig().getString(decrypt(new byte[] {
@@ -310,8 +301,7 @@ public class FindOres extends JavaPlugin implements Listener {
             if (getConfig().getBoolean(decrypt(new byte[] { 0, 0, 0, 4, -106, -103, 94, 45, -99, 122, 52, -53 }))) {
                 if (event.isCancelled() == false) {
                     if (event.getBlock().getTypeId() == 15) {
-                        Block block = event.getBlock();
-                        if (!block.hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
+                        if (!event.getBlock().hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
                             int found = 0;
                             for (int x = -1; x < 5; x++) {
                                 for (int y = -1; y < 5; y++) {
@@ -345,8 +335,7 @@ public class FindOres extends JavaPlugin implements Listener {
                             }
                             if (getConfig().getBoolean(decrypt(new byte[] {
                                     0, 0, 0, 11, 120, 107, 10, 123, -103, -47, -4, 45, -104, 95, -16, 36, -56, 54, -73, -27 }))) {
-                                Player p = event.getPlayer();
-                                p.sendMessage(ChatColor.translateAlternateColorCodes('&',
+                                event.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&',
                                         getConfig().getString(decrypt(new byte[] { 0, 0, 0, 6, -91, -60, 91, 74, 1, 120, 77, 94 }))
                                         + decrypt(new byte[] { 0, 0, 0, 3, -55, 127, 50, 30, -36, 105, 5, 7 })
                                         + getConfig().getString(decrypt(new byte[] {
@@ -364,8 +353,7 @@ public class FindOres extends JavaPlugin implements Listener {
             if (getConfig().getBoolean(decrypt(new byte[] { 0, 0, 0, 5, -74, 60, 5, -84, 51, -17, 15, 29 }))) {
                 if (event.isCancelled() == false) {
                     if (event.getBlock().getTypeId() == 21) {
-                        Block block = event.getBlock();
-                        if (!block.hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
+                        if (!event.getBlock().hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
                             int found = 0;
                             for (int x = -1; x < 5; x++) {
                                 for (int y = -1; y < 5; y++) {
@@ -399,8 +387,7 @@ public class FindOres extends JavaPlugin implements Listener {
                             }
                             if (getConfig().getBoolean(decrypt(new byte[] {
                                     0, 0, 0, 11, 120, 107, 10, 123, -103, -47, -4, 45, -104, 95, -16, 36, -56, 54, -73, -27 }))) {
-                                Player p = event.getPlayer();
-                                p.sendMessage(ChatColor.translateAlternateColorCodes('&',
+                                event.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&',
                                         getConfig().getString(decrypt(new byte[] { 0, 0, 0, 6, -91, -60, 91, 74, 1, 120, 77, 94 }))
                                         + decrypt(new byte[] { 0, 0, 0, 3, -55, 127, 50, 30, -36, 105, 5, 7 })
                                         + getConfig().getString(decrypt(new byte[] {
@@ -418,8 +405,7 @@ public class FindOres extends JavaPlugin implements Listener {
             if (getConfig().getBoolean(decrypt(new byte[] { 0, 0, 0, 8, -2, -123, -90, -35, 26, 64, 104, 31 }))) {
                 if (event.isCancelled() == false) {
                     if (event.getBlock().getTypeId() == 74) {
-                        Block block = event.getBlock();
-                        if (!block.hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
+                        if (!event.getBlock().hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
                             int found = 0;
                             for (int x = -1; x < 5; x++) {
                                 for (int y = -1; y < 5; y++) {
@@ -454,8 +440,7 @@ public class FindOres extends JavaPlugin implements Listener {
                             }
                             if (getConfig().getBoolean(decrypt(new byte[] {
                                     0, 0, 0, 11, 120, 107, 10, 123, -103, -47, -4, 45, -104, 95, -16, 36, -56, 54, -73, -27 }))) {
-                                Player p = event.getPlayer();
-                                p.sendMessage(ChatColor.translateAlternateColorCodes('&',
+                                event.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&',
                                         getConfig().getString(decrypt(new byte[] { 0, 0, 0, 6, -91, -60, 91, 74, 1, 120, 77, 94 }))
                                         + decrypt(new byte[] { 0, 0, 0, 3, -55, 127, 50, 30, -36, 105, 5, 7 })
                                         + getConfig().getString(decrypt(new byte[] {
@@ -473,8 +458,7 @@ public class FindOres extends JavaPlugin implements Listener {
             if (getConfig().getBoolean(decrypt(new byte[] { 0, 0, 0, 6, -40, 120, 70, -10, 58, -65, 86, 73 }))) {
                 if (event.isCancelled() == false) {
                     if (event.getBlock().getTypeId() == 153) {
-                        Block block = event.getBlock();
-                        if (!block.hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
+                        if (!event.getBlock().hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
                             int found = 0;
                             for (int x = -1; x < 5; x++) {
                                 for (int y = -1; y < 5; y++) {
@@ -508,8 +492,7 @@ public class FindOres extends JavaPlugin implements Listener {
                             }
                             if (getConfig().getBoolean(decrypt(new byte[] {
                                     0, 0, 0, 11, 120, 107, 10, 123, -103, -47, -4, 45, -104, 95, -16, 36, -56, 54, -73, -27 }))) {
-                                Player p = event.getPlayer();
-                                p.sendMessage(ChatColor.translateAlternateColorCodes('&',
+                                event.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&',
                                         getConfig().getString(decrypt(new byte[] { 0, 0, 0, 6, -91, -60, 91, 74, 1, 120, 77, 94 }))
                                         + decrypt(new byte[] { 0, 0, 0, 3, -55, 127, 50, 30, -36, 105, 5, 7 })
                                         + getConfig().getString(decrypt(new byte[] {
@@ -527,8 +510,7 @@ public class FindOres extends JavaPlugin implements Listener {
             if (getConfig().getBoolean(decrypt(new byte[] { 0, 0, 0, 4, 67, -43, -21, -59, 110, -67, 54, 118 }))) {
                 if (event.isCancelled() == false) {
                     if (event.getBlock().getTypeId() == 16) {
-                        Block block = event.getBlock();
-                        if (!block.hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
+                        if (!event.getBlock().hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
                             int found = 0;
                             for (int x = -1; x < 5; x++) {
                                 for (int y = -1; y < 5; y++) {
@@ -562,8 +544,7 @@ public class FindOres extends JavaPlugin implements Listener {
                             }
                             if (getConfig().getBoolean(decrypt(new byte[] {
                                     0, 0, 0, 11, 120, 107, 10, 123, -103, -47, -4, 45, -104, 95, -16, 36, -56, 54, -73, -27 }))) {
-                                Player p = event.getPlayer();
-                                p.sendMessage(ChatColor.translateAlternateColorCodes('&',
+                                event.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&',
                                         getConfig().getString(decrypt(new byte[] { 0, 0, 0, 6, -91, -60, 91, 74, 1, 120, 77, 94 }))
                                         + decrypt(new byte[] { 0, 0, 0, 3, -55, 127, 50, 30, -36, 105, 5, 7 })
                                         + getConfig().getString(decrypt(new byte[] {
