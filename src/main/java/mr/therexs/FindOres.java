@@ -170,8 +170,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, -58, 98, 61, -116, 97, 118, 1, 31 }),
                                                             event.getPlayer().getName())
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                            String.valueOf(found))
-                                            + (found == 1 ? "" : "")));
+                                                            String.valueOf(found))));
                                 }
                             }
                             // This is a separate switch from the broadcast, and both, either or
@@ -185,8 +184,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                 0, 0, 0, 19, -67, -54, -84, -101, -20, 61, 10, 88, -6, 123, 38, 110, 45, -66,
                                                 67, 15, 61, -51, 73, -99, -122, 2, 65, 82 }))
                                                 .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                        String.valueOf(found))
-                                        + (found == 1 ? "" : "")));
+                                                        String.valueOf(found))));
                             }
                         }
                     }
@@ -225,8 +223,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, -58, 98, 61, -116, 97, 118, 1, 31 }),
                                                             event.getPlayer().getName())
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                            String.valueOf(found))
-                                            + (found == 1 ? "" : "")));
+                                                            String.valueOf(found))));
                                 }
                             }
                             if (getConfig().getBoolean(decrypt(new byte[] {
@@ -238,8 +235,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                 0, 0, 0, 19, -67, -54, -84, -101, -20, 61, 10, 88, -110, -24, 90, -84, 6, 51,
                                                 -121, -13, 126, 69, 23, -84, 122, -66, -20, -73 }))
                                                 .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                        String.valueOf(found))
-                                        + (found == 1 ? "" : "")));
+                                                        String.valueOf(found))));
                             }
                         }
                     }
@@ -277,8 +273,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, -58, 98, 61, -116, 97, 118, 1, 31 }),
                                                             event.getPlayer().getName())
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                            String.valueOf(found))
-                                            + (found == 1 ? "" : "")));
+                                                            String.valueOf(found))));
                                 }
                             }
                             if (getConfig().getBoolean(decrypt(new byte[] {
@@ -290,8 +285,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                 0, 0, 0, 16, -67, -54, -84, -101, -20, 61, 10, 88, -47, 84, 72, -38, -42, 19,
                                                 -36, -100 }))
                                                 .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                        String.valueOf(found))
-                                        + (found == 1 ? "" : "")));
+                                                        String.valueOf(found))));
                             }
                         }
                     }
@@ -329,8 +323,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, -58, 98, 61, -116, 97, 118, 1, 31 }),
                                                             event.getPlayer().getName())
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                            String.valueOf(found))
-                                            + (found == 1 ? "" : "")));
+                                                            String.valueOf(found))));
                                 }
                             }
                             if (getConfig().getBoolean(decrypt(new byte[] {
@@ -342,8 +335,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                 0, 0, 0, 16, -67, -54, -84, -101, -20, 61, 10, 88, 107, -61, 84, 82, 104, -117,
                                                 -17, 101 }))
                                                 .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                        String.valueOf(found))
-                                        + (found == 1 ? "" : "")));
+                                                        String.valueOf(found))));
                             }
                         }
                     }
@@ -381,8 +373,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, -58, 98, 61, -116, 97, 118, 1, 31 }),
                                                             event.getPlayer().getName())
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                            String.valueOf(found))
-                                            + (found == 1 ? "" : "")));
+                                                            String.valueOf(found))));
                                 }
                             }
                             if (getConfig().getBoolean(decrypt(new byte[] {
@@ -394,8 +385,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                 0, 0, 0, 17, -67, -54, -84, -101, -20, 61, 10, 88, -76, 32, -7, 13, -122, 53,
                                                 14, 85, 53, -104, -38, -71, 55, 16, -33, 26 }))
                                                 .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                        String.valueOf(found))
-                                        + (found == 1 ? "" : "")));
+                                                        String.valueOf(found))));
                             }
                         }
                     }
@@ -413,7 +403,6 @@ public class FindOres extends JavaPlugin implements Listener {
                                         Block b = event.getBlock().getLocation().add(x, y, z).getBlock();
                                         if (b.getTypeId() == 74) {
                                             if (!b.hasMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }))) {
-                                                equals(b);
                                                 found++;
                                                 b.setMetadata(decrypt(new byte[] { 0, 0, 0, 3, 25, 114, 50, -69, 109, 6, -93, -33 }),
                                                         new FixedMetadataValue(this, true));
@@ -434,8 +423,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, -58, 98, 61, -116, 97, 118, 1, 31 }),
                                                             event.getPlayer().getName())
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                            String.valueOf(found))
-                                            + (found == 1 ? "" : "")));
+                                                            String.valueOf(found))));
                                 }
                             }
                             if (getConfig().getBoolean(decrypt(new byte[] {
@@ -447,8 +435,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                 0, 0, 0, 20, -67, -54, -84, -101, -20, 61, 10, 88, 46, 91, 56, -88, 73, -1,
                                                 -48, 58, -122, -27, 65, 71, -15, -120, 69, 73 }))
                                                 .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                        String.valueOf(found))
-                                        + (found == 1 ? "" : "")));
+                                                        String.valueOf(found))));
                             }
                         }
                     }
@@ -486,8 +473,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, -58, 98, 61, -116, 97, 118, 1, 31 }),
                                                             event.getPlayer().getName())
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                            String.valueOf(found))
-                                            + (found == 1 ? "" : "")));
+                                                            String.valueOf(found))));
                                 }
                             }
                             if (getConfig().getBoolean(decrypt(new byte[] {
@@ -499,8 +485,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                 0, 0, 0, 18, -67, -54, -84, -101, -20, 61, 10, 88, -18, -22, -84, -46, -65, -25,
                                                 36, 103, -41, 102, 13, -53, -28, 39, -47, -8 }))
                                                 .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                        String.valueOf(found))
-                                        + (found == 1 ? "" : "")));
+                                                        String.valueOf(found))));
                             }
                         }
                     }
@@ -538,8 +523,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, -58, 98, 61, -116, 97, 118, 1, 31 }),
                                                             event.getPlayer().getName())
                                                     .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                            String.valueOf(found))
-                                            + (found == 1 ? "" : "")));
+                                                            String.valueOf(found))));
                                 }
                             }
                             if (getConfig().getBoolean(decrypt(new byte[] {
@@ -551,8 +535,7 @@ public class FindOres extends JavaPlugin implements Listener {
                                                 0, 0, 0, 16, -67, -54, -84, -101, -20, 61, 10, 88, 104, 84, 27, 108, -112, -90,
                                                 20, -106 }))
                                                 .replaceAll(decrypt(new byte[] { 0, 0, 0, 7, 81, -60, 94, 11, 125, 40, -94, -127 }),
-                                                        String.valueOf(found))
-                                        + (found == 1 ? "" : "")));
+                                                        String.valueOf(found))));
                             }
                         }
                     }
